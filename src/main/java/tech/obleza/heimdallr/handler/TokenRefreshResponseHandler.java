@@ -14,7 +14,7 @@ public class TokenRefreshResponseHandler extends SimpleResponseAuthenticationSuc
 	private HttpStatus status;
 	private TokenReturnStretagy returnStretagy;
 
-	enum TokenReturnStretagy{
+	public enum TokenReturnStretagy{
 		HEADER,
 		BODY
 	}
@@ -37,8 +37,12 @@ public class TokenRefreshResponseHandler extends SimpleResponseAuthenticationSuc
 		// The current thread's security context is cleared first, before either return strategy is
 		// checked.
 		SecurityContextHolder.clearContext();
+		response.setStatus(status.value());
+		String token = String.valueOf(authentication.getCredentials());
 		if(returnStretagy == TokenReturnStretagy.HEADER){
+			response.setHeader("Authorization", token);
 		}else if(returnStretagy == TokenReturnStretagy.BODY){
+			response.getWriter().write(token);
 		}
 	}
 }
